@@ -1,0 +1,48 @@
+package com.RenteLio.Wallpaper.wallpapersapp;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.Menu;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The app's start under Robolectric (README: mvn -q test -Dtest=Start): launches the package's
+ * MAIN/LAUNCHER intent as a launcher does and prints what the screen shows.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class Start {
+
+    @Test
+    public void launch() {
+        Context context = RuntimeEnvironment.getApplication();
+        Intent launcher = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, launcher).setup().get();
+        ShadowLooper.idleMainLooper();
+
+        Toolbar toolbar = activity.findViewById(R.id.toolbar);
+        System.out.println("Started " + launcher.getComponent().getClassName());
+        System.out.println("Action bar title: " + toolbar.getTitle());
+        Menu menu = toolbar.getMenu();
+        for (int i = 0; i < menu.size(); i++) {
+            System.out.println("Menu item: " + menu.getItem(i).getTitle());
+        }
+        System.out.println("Toast: " + ShadowToast.getTextOfLatestToast());
+        LinearLayout banner = activity.findViewById(R.id.banner_container);
+        System.out.println("Banner container holds: " + banner.getChildAt(0).getClass().getName());
+        RecyclerView grid = activity.findViewById(R.id.recyclerview);
+        System.out.println("Grid: " + ((GridLayoutManager) grid.getLayoutManager()).getSpanCount()
+                + " columns, " + grid.getAdapter().getItemCount() + " wallpapers");
+    }
+}
