@@ -15,6 +15,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.view.Menu;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -79,7 +80,9 @@ public class MainActivityTest {
         assertTrue(dialog.isShowing());
         assertEquals("Are you sure you want to Exit?", shadowOf(dialog).getMessage().toString());
         assertEquals("yes", dialog.getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
-        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        Button no = dialog.getButton(DialogInterface.BUTTON_NEGATIVE);
+        assertEquals("No", no.getText().toString());
+        no.performClick();
         ShadowLooper.idleMainLooper();
         assertFalse(dialog.isShowing());
         assertFalse(activity.isFinishing());
@@ -117,14 +120,6 @@ public class MainActivityTest {
             urls.add(m.group(1));
         }
         return urls;
-    }
-
-    @Test
-    public void launchWithoutNetworkWarnsAndStillBuildsGrid() {
-        MainActivity activity = launch(false);
-
-        assertEquals("No Internet Connection!", ShadowToast.getTextOfLatestToast());
-        assertEquals(139, activity.adapter.getItemCount());
     }
 
     @Test
@@ -186,11 +181,13 @@ public class MainActivityTest {
     }
 
     @Test
-    public void menuReloadWithoutNetworkWarns() {
+    public void withoutNetworkLaunchWarnsAndBuildsGridAndReloadWarns() {
         MainActivity activity = launch(false);
+        assertEquals("No Internet Connection!", ShadowToast.getTextOfLatestToast());
         CustomAdapter before = activity.adapter;
-        clickMenu(activity, R.id.action_reload);
+        assertEquals(139, before.getItemCount());
 
+        clickMenu(activity, R.id.action_reload);
         assertEquals("Internet Not Connected!", ShadowToast.getTextOfLatestToast());
         assertSame(before, activity.adapter);
         assertNotNull(shadowOf(activity).getNextStartedActivity());

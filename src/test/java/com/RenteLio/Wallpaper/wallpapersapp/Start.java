@@ -1,7 +1,5 @@
 package com.RenteLio.Wallpaper.wallpapersapp;
 
-import android.content.Context;
-import android.content.Intent;
 import android.view.Menu;
 import android.widget.LinearLayout;
 
@@ -11,10 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -26,13 +21,10 @@ public class Start {
 
     @Test
     public void launch() {
-        Context context = RuntimeEnvironment.getApplication();
-        Intent launcher = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, launcher).setup().get();
-        ShadowLooper.idleMainLooper();
+        MainActivity activity = MainActivityTest.launch(true);
 
         Toolbar toolbar = activity.findViewById(R.id.toolbar);
-        System.out.println("Started " + launcher.getComponent().getClassName());
+        System.out.println("Started " + activity.getComponentName().getClassName());
         System.out.println("Action bar title: " + toolbar.getTitle());
         Menu menu = toolbar.getMenu();
         for (int i = 0; i < menu.size(); i++) {
