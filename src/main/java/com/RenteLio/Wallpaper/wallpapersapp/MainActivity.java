@@ -60,13 +60,12 @@ public class MainActivity extends AppCompatActivity {
 
 
          ConnectivityManager connectivityManager = (ConnectivityManager) getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
-        // getActiveNetworkInfo returns null when there is no default network. The result is read
-        // only here. The reload menu item checks this same stored value and does not query the
-        // network again.
+        // getActiveNetworkInfo returns null when there is no default network, and a network that
+        // is still connecting is not connected. The reload menu item queries the network again.
         info = connectivityManager.getActiveNetworkInfo();
         // The check only picks which toast to show. The list and adapter below are built whether
         // or not a network was found.
-        if(info!=null) {
+        if(info!=null && info.isConnected()) {
             Toast.makeText(this, "Loading..", Toast.LENGTH_SHORT).show();
         }
         else {
@@ -317,9 +316,9 @@ public class MainActivity extends AppCompatActivity {
            // runs onCreate again, including the network check and the list build.
            finish();
            startActivity(getIntent());
-            // This reads the value stored by this instance's onCreate. It is not the relaunched
-            // instance's own value.
-            if(info!=null) {
+            // The network may have changed since onCreate, so it is queried again here.
+            info = ((ConnectivityManager) getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+            if(info!=null && info.isConnected()) {
                 getdata(); }
             else {
                 Toast.makeText(this, "Internet Not Connected!", Toast.LENGTH_SHORT).show();
