@@ -74,7 +74,7 @@ public class MainActivity extends AppCompatActivity {
 
         // The grid has 3 columns. The list below holds 139 entries, so the grid has 46 full rows
         // plus one row with a single item.
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerview);
+        recyclerView = findViewById(R.id.recyclerview);
         // False because the grid's size may change when its content changes.
         recyclerView.setHasFixedSize(false);
         recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
@@ -298,7 +298,7 @@ public class MainActivity extends AppCompatActivity {
      * initialize.
      */
     void  unityBannerAds (){
-        LinearLayout linearLayout=(LinearLayout)findViewById(R.id.banner_container);
+        LinearLayout linearLayout=findViewById(R.id.banner_container);
         BannerView bannerView=new BannerView(this,"Banner_Android",new UnityBannerSize(320,50));
         bannerView.load();
         linearLayout.addView(bannerView);
