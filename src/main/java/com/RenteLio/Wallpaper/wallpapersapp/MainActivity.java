@@ -329,8 +329,7 @@ public class MainActivity extends AppCompatActivity {
         if (id == R.id.action_privacy) {
 
 
-            Intent a=new Intent(this,PolicyActivity.class);
-            startActivity(a);
+            startActivity(new Intent(this,PolicyActivity.class));
             // Finishing here means this screen is no longer under PolicyActivity, so Back from the
             // policy screen does not return to it.
             finish();
